@@ -4,16 +4,20 @@ import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JApplet;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.border.TitledBorder;
 
 public class TimeMathOpsApplet extends JApplet
@@ -47,6 +51,8 @@ public class TimeMathOpsApplet extends JApplet
     output.setFont(new Font("Monospaced",Font.PLAIN, 12));
     output.setTabSize(14);
     output.setToolTipText("Ctrl+A: select all, Ctrl+C copy to clipboard");
+    output.registerKeyboardAction(new TimeMathOpsAppletClosure14(this),
+      KeyStroke.getKeyStroke(KeyEvent.VK_A, InputEvent.CTRL_MASK), JComponent.WHEN_FOCUSED);
                                                                   // construct and set up iterations panel 
     iterjp.setBorder(new TitledBorder("Set Number of Iterations"));
     iterjp.setToolTipText("number of times to perform calculations on an array of 10,000 elements");

@@ -211,4 +211,26 @@ class TimeOps02
     endT = new java.util.Date().getTime();
     return new OpsInfo(dataTypeString, 1, startT, endT, OpVerb.GET_TIME);
   }
+
+  public static void main(String[] args)
+  {
+    String usage = "usage: TimeOps02 [int|long|float|double] [iterations]\n";
+    int type = DataType.INT;
+    int iterations = ProgDef.N_ITERATIONS;
+    if ( args.length > 0 && !D.TYPE.containsType(args[0]) ) { System.out.print(usage); return;}
+    if ( args.length > 0 ) { type = D.TYPE.toInt(args[0]);}
+    try { if ( args.length > 1 ) { iterations = Integer.valueOf(args[1]).intValue();}}
+    catch (NumberFormatException e) { System.out.print(usage); return;}
+
+    TimeOps02 ops = new TimeOps02(type, iterations);
+    OpsInfo time = ops.getTime();
+    time.printHeader();
+    time.printTimes();
+    ops.noop().printTimes();
+    ops.assign().printTimes();
+    ops.add().printTimes();
+    ops.subtract().printTimes();
+    ops.multiply().printTimes();
+    ops.divide().printTimes();
+  }
 }
