@@ -11,14 +11,14 @@ class TimeOps02
   private long endT = 0;
   private long elapsedT = 0;
   private int dataType = DataType.INT;
-  private String dataTypeString = D.TYPE.toString(DataType.INT);
+  private String dataTypeString = DataTypeNames.TYPE.toString(DataType.INT);
 
   public TimeOps02(int typeIn, int nIterIn)
   {
     if ( nIterIn > 0 && nIterIn < new Integer(Integer.MAX_VALUE).intValue() ){ nIter = nIterIn;}
 
-    if (D.TYPE.containsCode(typeIn) ){dataType = typeIn; 
-                                        dataTypeString = D.TYPE.toString(dataType);}
+    if (DataTypeNames.TYPE.containsCode(typeIn) ){dataType = typeIn; 
+                                        dataTypeString = DataTypeNames.TYPE.toString(dataType);}
 
     switch (dataType){
     case DataType.INT:   
@@ -217,8 +217,8 @@ class TimeOps02
     String usage = "usage: TimeOps02 [int|long|float|double] [iterations]\n";
     int type = DataType.INT;
     int iterations = ProgDef.N_ITERATIONS;
-    if ( args.length > 0 && !D.TYPE.containsType(args[0]) ) { System.out.print(usage); return;}
-    if ( args.length > 0 ) { type = D.TYPE.toInt(args[0]);}
+    if ( args.length > 0 && !DataTypeNames.TYPE.containsType(args[0]) ) { System.out.print(usage); return;}
+    if ( args.length > 0 ) { type = DataTypeNames.TYPE.toInt(args[0]);}
     try { if ( args.length > 1 ) { iterations = Integer.valueOf(args[1]).intValue();}}
     catch (NumberFormatException e) { System.out.print(usage); return;}
 

@@ -47,13 +47,13 @@ public class TimeOps02Test
     assertEquals(500000d, new OpsInfo("int", 4, 10, 12, OpVerb.ADD).eachOpT, 0d);}
 
   @Test
-  public void dLooksUpTypesByNameAndCode()
+  public void dataTypeNamesLooksUpTypesByNameAndCode()
   {
-    assertTrue(D.TYPE.containsType("Double"));
-    assertEquals(DataType.DOUBLE, D.TYPE.toInt("DOUBLE"));
-    assertFalse(D.TYPE.containsType("short"));
-    assertEquals(0, D.TYPE.toInt("short"));
-    assertTrue(D.TYPE.containsCode(DataType.LONG));
-    assertFalse(D.TYPE.containsCode(5));
-    assertEquals("", D.TYPE.toString(0));}
+    assertTrue(DataTypeNames.TYPE.containsType("Double"));
+    assertEquals(DataType.DOUBLE, DataTypeNames.TYPE.toInt("DOUBLE"));
+    assertFalse(DataTypeNames.TYPE.containsType("short"));
+    assertEquals(0, DataTypeNames.TYPE.toInt("short"));
+    assertTrue(DataTypeNames.TYPE.containsCode(DataType.LONG));
+    assertFalse(DataTypeNames.TYPE.containsCode(5));
+    assertEquals("", DataTypeNames.TYPE.toString(0));}
 }
