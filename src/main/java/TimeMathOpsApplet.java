@@ -51,7 +51,7 @@ public class TimeMathOpsApplet extends JApplet
     output.setFont(new Font("Monospaced",Font.PLAIN, 12));
     output.setTabSize(14);
     output.setToolTipText("Ctrl+A: select all, Ctrl+C copy to clipboard");
-    output.registerKeyboardAction(new TimeMathOpsAppletClosure14(this),
+    output.registerKeyboardAction(new SelectAllAction(this),
       KeyStroke.getKeyStroke(KeyEvent.VK_A, InputEvent.CTRL_MASK), JComponent.WHEN_FOCUSED);
                                                                   // construct and set up iterations panel 
     iterjp.setBorder(new TitledBorder("Set Number of Iterations"));

@@ -2,10 +2,10 @@ import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class TimeMathOpsAppletClosure14 implements ActionListener
+class SelectAllAction implements ActionListener
 {
   final TimeMathOpsApplet applet;
-  TimeMathOpsAppletClosure14(TimeMathOpsApplet obj)
+  SelectAllAction(TimeMathOpsApplet obj)
   {applet = obj;}
   public void actionPerformed(ActionEvent evt)
   {
