@@ -1,15 +1,15 @@
 final class DataTypeNames 
 {
   private String[] names;
-  private int min_code = 1; 
-  private int max_code = 4; 
+  private int min_code = DataType.INT; 
+  private int max_code = DataType.DOUBLE; 
 
   private DataTypeNames() 
   { names = new String[5]; 
-    names[1]="int";
-    names[2]="long";
-    names[3]="float";
-    names[4]="double";}
+    names[DataType.INT]="int";
+    names[DataType.LONG]="long";
+    names[DataType.FLOAT]="float";
+    names[DataType.DOUBLE]="double";}
 
   public static final DataTypeNames TYPE = new DataTypeNames(); 
   

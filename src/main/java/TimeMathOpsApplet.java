@@ -80,22 +80,22 @@ public class TimeMathOpsApplet extends JApplet
       case 0:
         trbs[i].addActionListener(new ActionListener() {
 	    public void actionPerformed(ActionEvent e)
-            {type = 1; trbs[0].setToolTipText("use 32-bit integers"); }});
+            {type = DataType.INT; trbs[0].setToolTipText("use 32-bit integers"); }});
         break;
       case 1:
         trbs[i].addActionListener(new ActionListener() {
 	    public void actionPerformed(ActionEvent e){
-              type = 2; trbs[1].setToolTipText("use 64-bit integers"); }});
+              type = DataType.LONG; trbs[1].setToolTipText("use 64-bit integers"); }});
         break;
       case 2:
         trbs[i].addActionListener(new ActionListener() {
 	    public void actionPerformed(ActionEvent e){
-              type = 3; trbs[2].setToolTipText("use 32-bit floating point numbers"); }});
+              type = DataType.FLOAT; trbs[2].setToolTipText("use 32-bit floating point numbers"); }});
         break;
       case 3:
         trbs[i].addActionListener(new ActionListener() {
 	    public void actionPerformed(ActionEvent e){
-              type = 4; trbs[3].setToolTipText("use 64-bit floating point numbers"); }});
+              type = DataType.DOUBLE; trbs[3].setToolTipText("use 64-bit floating point numbers"); }});
         break;}
       tbg.add(trbs[i]);
       trbjp.add(trbs[i]);}

@@ -5,7 +5,7 @@ class TimeOps02
   private float[] fIn, fOut;
   private double[] dIn, dOut;
 
-  private int nIter = 10000; 
+  private int nIter = ProgDef.N_ITERATIONS; 
   private long nOps = 0;
   private long startT = 0;
   private long endT = 0;
