@@ -30,7 +30,7 @@ class OpsInfo
     this.startT = startT;
     this.endT = endT;
     elapsedT = this.endT - this.startT;
-    eachOpT = (double)elapsedT*1000d*1000d/(double)this.nOps;
+    eachOpT = elapsedT*1000d*1000d/this.nOps;
     this.op = op.toString();
   }
 

@@ -63,7 +63,7 @@ public class TimeMathOpsApplet extends JApplet
             String nIterIn = iterIn.getText();
             if ( checkIterInputValid(nIterIn) ) {
               nIterations = nIterIn;
-              iterations = new Integer(Integer.valueOf(nIterations).intValue());}
+              iterations = Integer.valueOf(nIterations).intValue();}
             else {
               iterIn.setText(nIterations);
 	      Toolkit.getDefaultToolkit().beep();}
@@ -176,8 +176,8 @@ public class TimeMathOpsApplet extends JApplet
 
   boolean checkIterInputValid(String nIterationsIn)
   {                        // simple integer input check
-    try {   Integer value = new Integer(Integer.valueOf(nIterationsIn).intValue());
-            if ( value.intValue() <= 0 || value.intValue() >= Integer.MAX_VALUE) {return false;}}
+    try {   int value = Integer.valueOf(nIterationsIn).intValue();
+            if ( value <= 0 || value >= Integer.MAX_VALUE) {return false;}}
     catch (Exception e) {return false;}
 
     return true;}}

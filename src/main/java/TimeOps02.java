@@ -15,7 +15,7 @@ class TimeOps02
 
   public TimeOps02(int typeIn, int nIterIn)
   {
-    if ( nIterIn > 0 && nIterIn < new Integer(Integer.MAX_VALUE).intValue() ){ nIter = nIterIn;}
+    if ( nIterIn > 0 && nIterIn < Integer.MAX_VALUE ){ nIter = nIterIn;}
 
     if (DataTypeNames.TYPE.containsCode(typeIn) ){dataType = typeIn; 
                                         dataTypeString = DataTypeNames.TYPE.toString(dataType);}
@@ -25,27 +25,27 @@ class TimeOps02
       iIn = new int[ProgDef.N_ELEMENTS];
       iOut = new int[ProgDef.N_ELEMENTS];
       for (int i = 0; i<ProgDef.N_ELEMENTS; i++) {
-        iIn[i]=(int)(Math.random()*(double)(ProgDef.RAND_RANGE)+1d);}      
+        iIn[i]=(int)(Math.random()*ProgDef.RAND_RANGE+1d);}      
       break;
     case DataType.LONG:
       lIn = new long[ProgDef.N_ELEMENTS];
       lOut = new long[ProgDef.N_ELEMENTS];
       for (int i = 0; i<ProgDef.N_ELEMENTS; i++) {
-        lIn[i]=(long)(Math.random()*(double)(ProgDef.RAND_RANGE)*(double)(ProgDef.RAND_RANGE)+1d);  } 
+        lIn[i]=(long)(Math.random()*ProgDef.RAND_RANGE*ProgDef.RAND_RANGE+1d);  } 
       break;
     case DataType.FLOAT:
       fIn = new float[ProgDef.N_ELEMENTS];
       fOut = new float[ProgDef.N_ELEMENTS];
       for (int i = 0; i<ProgDef.N_ELEMENTS; i++) {
-        fIn[i]=(float)(Math.random()*(double)(ProgDef.RAND_RANGE)+1d);  }
+        fIn[i]=(float)(Math.random()*ProgDef.RAND_RANGE+1d);  }
       break;
     case DataType.DOUBLE:
       dIn = new double[ProgDef.N_ELEMENTS];
       dOut = new double[ProgDef.N_ELEMENTS];
       for (int i = 0; i<ProgDef.N_ELEMENTS; i++) {
-        dIn[i]=Math.random()*(double)(ProgDef.RAND_RANGE)*(double)(ProgDef.RAND_RANGE)+1d;  }
+        dIn[i]=Math.random()*ProgDef.RAND_RANGE*ProgDef.RAND_RANGE+1d;  }
       break;}
-    nOps = (long) nIter * (long) ProgDef.N_ELEMENTS;
+    nOps = (long) nIter * ProgDef.N_ELEMENTS;
   }
 
   public OpsInfo add()
